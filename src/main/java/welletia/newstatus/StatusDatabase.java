@@ -19,8 +19,8 @@ import java.util.ArrayList;
  */
 public class StatusDatabase extends SQLiteOpenHelper {   
 	
-	// The Android's default system path of your application database.
-	private static String DB_PATH = "/data/data/welletia.newstatus/databases/";
+	// The folder that SQLiteOpenHelper opens the database in, taken from the context.
+	private static String DB_PATH;
  
     private static String DB_NAME = "wpdb.sqlite";
      
@@ -30,6 +30,7 @@ public class StatusDatabase extends SQLiteOpenHelper {
     public StatusDatabase(Context context) {
         super(context, DB_NAME, null, 1);
         this.context = context;
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
     }
      
     
@@ -227,7 +228,7 @@ public class StatusDatabase extends SQLiteOpenHelper {
      * Call this before any query. If the file does not open, an empty database is created first so
      * that the databases directory and file exist. The asset is then copied over it.
      */
-    public void createDatabase() 
+    public void createDatabase() throws IOException
     { 
           	
     	boolean dbExist = checkDatabase(); 
