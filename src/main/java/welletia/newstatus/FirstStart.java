@@ -2,6 +2,7 @@ package welletia.newstatus;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -26,15 +27,19 @@ private InterstitialAd interstitialAd;
 
     /**
      * Opens the URI in its own document task, and NO_HISTORY keeps it out of the back stack once
-     * left. If nothing handles market: URIs, startActivity throws ActivityNotFoundException, which
-     * is not caught here.
+     * left. If nothing handles market: URIs, the ActivityNotFoundException is printed and nothing
+     * opens.
      */
     public  void openMarketUrl(String url)
     {
         Uri marketUri=Uri.parse(url);
         Intent marketIntent=new Intent(Intent.ACTION_VIEW,marketUri);
         marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT|Intent.FLAG_ACTIVITY_MULTIPLE_TASK|Intent.FLAG_ACTIVITY_NO_HISTORY);
-      startActivity(marketIntent);
+        try {
+            startActivity(marketIntent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
 
@@ -167,7 +172,11 @@ private InterstitialAd interstitialAd;
                 Uri uri=Uri.parse("market://details?id="+ getApplicationContext().getPackageName());
                 Intent goToMarket=new Intent(Intent.ACTION_VIEW,uri);
                 goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT|Intent.FLAG_ACTIVITY_MULTIPLE_TASK|Intent.FLAG_ACTIVITY_NO_HISTORY);
-                startActivity(goToMarket);
+                try {
+                    startActivity(goToMarket);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
 
@@ -178,7 +187,11 @@ private InterstitialAd interstitialAd;
                 Uri uri=Uri.parse("market://search?q=pub:EXAMPLE DEV");
                 Intent goToMarket=new Intent(Intent.ACTION_VIEW,uri);
                 goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT|Intent.FLAG_ACTIVITY_MULTIPLE_TASK|Intent.FLAG_ACTIVITY_NO_HISTORY);
-                startActivity(goToMarket);
+                try {
+                    startActivity(goToMarket);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
     }

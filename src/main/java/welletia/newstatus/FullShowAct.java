@@ -42,11 +42,16 @@ public class FullShowAct extends FragmentActivity{
     int nextClicks=0;
 
     /**
-     * Each call creates a new Handler and AdView and adds the AdView to the container; earlier
-     * ones are not removed. The container becomes visible only when a message with what 121
-     * reaches this handler, which is passed to AdLoadListener.
+     * Each call creates a new Handler and AdView and adds the AdView to the container, in place of
+     * the earlier one, which is removed and destroyed. The container becomes visible only when a
+     * message with what 121 reaches this handler, which is passed to AdLoadListener.
      */
     private void loadBanner(FrameLayout addbar)  {
+        if(bannerAd!=null)
+        {
+            addbar.removeView(bannerAd);
+            bannerAd.destroy();
+        }
         handler=new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {

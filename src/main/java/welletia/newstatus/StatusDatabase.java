@@ -225,8 +225,8 @@ public class StatusDatabase extends SQLiteOpenHelper {
 		return (list);
 	}
     /**
-     * Call this before any query. If the file does not open, an empty database is created first so
-     * that the databases directory and file exist. The asset is then copied over it.
+     * Call this before any query. If the file does not open, an empty database is created and closed
+     * first so that the databases directory and file exist. The asset is then copied over it.
      */
     public void createDatabase() throws IOException
     { 
@@ -240,6 +240,8 @@ public class StatusDatabase extends SQLiteOpenHelper {
     	{
     		// By calling this method and empty database will be created into the default system path of your application so we are gonna be able to overwrite that database with our database.
         	this.getWritableDatabase(); 
+        	// Closed before the copy, so no handle to the empty database outlives it.
+        	this.close();
  
         	try 
         	{

@@ -116,6 +116,7 @@ public class StatusesTest {
         FullShowAct activity = status(0);
         FrameLayout addbar = activity.findViewById(R.id.addbar);
         activity.findViewById(R.id.btn_next).performClick();
+        activity.findViewById(R.id.btn_previous).performClick();
         assertEquals(View.GONE, addbar.getVisibility());
         assertEquals(1, addbar.getChildCount());
         shadowOf(Looper.getMainLooper()).idle();

@@ -35,4 +35,9 @@ public class AdView extends FrameLayout {
             if (adListener != null) adListener.onAdLoaded();
         });
     }
+
+    // A destroyed banner reports nothing more.
+    public void destroy() {
+        adListener = null;
+    }
 }
