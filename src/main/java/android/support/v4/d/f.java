@@ -2,6 +2,7 @@ package android.support.v4.d;
 
 import android.graphics.Paint;
 import android.os.Build;
+import android.support.v4.os.BuildCompat;
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -45,7 +46,7 @@ public class f {
         // Checked before any version test, so when it returns true a is chosen on every SDK level.
         // The version tests run from highest to lowest, so each level gets the most derived class
         // it qualifies for.
-        if(android.support.v4.b.a.a()) {
+        if(BuildCompat.isAtLeastN()) {
             a_3 = new a();
         } else if (version >= 23) {
             a_3 = new k();
@@ -95,7 +96,7 @@ public class f {
         }
 
         public boolean d(View view) {
-            return android.support.v4.d.g.a(view);
+            return ViewCompatBase.isAttachedToWindow(view);
         }
 
         public boolean b(View view) {
@@ -118,23 +119,23 @@ public class f {
     }
 
     /**
-     * From level 11 the int query and both setters delegate to h; the other queries keep the
-     * defaults from b.
+     * From level 11 the int query and both setters delegate to ViewCompatHC; the other queries keep
+     * the defaults from b.
      */
     static class c extends b {
         c() {
         }
 
         public int a(View view) {
-            return android.support.v4.d.h.a(view);
+            return ViewCompatHC.getLayerType(view);
         }
 
         public void a(View v, int layerType, Paint paint) {
-            android.support.v4.d.h.a(v, layerType, paint);
+            ViewCompatHC.setLayerType(v, layerType, paint);
         }
 
         public void a(View view, boolean value) {
-            android.support.v4.d.h.a(view, value);
+            ViewCompatHC.setSaveFromParentEnabled(view, value);
         }
     }
 
@@ -151,14 +152,14 @@ public class f {
     }
 
     /**
-     * From level 16 b(view) delegates to i instead of always returning true.
+     * From level 16 b(view) delegates to ViewCompatJB instead of always returning true.
      */
     static class f_2 extends d {
         f_2() {
         }
 
         public boolean b(View view) {
-            return android.support.v4.d.i.a(view);
+            return ViewCompatJB.hasOverlappingRendering(view);
         }
     }
 
@@ -180,10 +181,10 @@ public class f {
         }
 
         /**
-         * From level 19 d(view) delegates to j rather than g.
+         * From level 19 d(view) delegates to ViewCompatKitKat rather than ViewCompatBase.
          */
         public boolean d(View view) {
-            return android.support.v4.d.j.a(view);
+            return ViewCompatKitKat.isAttachedToWindow(view);
         }
     }
 
@@ -192,10 +193,10 @@ public class f {
         }
 
         /**
-         * From level 21 c(view) delegates to k instead of returning null.
+         * From level 21 c(view) delegates to ViewCompatLollipop instead of returning null.
          */
         public String c(View view) {
-            return android.support.v4.d.k.a(view);
+            return ViewCompatLollipop.getTransitionName(view);
         }
     }
 

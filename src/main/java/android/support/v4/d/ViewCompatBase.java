@@ -2,9 +2,9 @@ package android.support.v4.d;
 
 import android.view.View;
 
-class g {
+class ViewCompatBase {
     // Attached when the view has a window token.
-    public static boolean a(View view) {
+    public static boolean isAttachedToWindow(View view) {
         return view.getWindowToken() != null;
     }
 }

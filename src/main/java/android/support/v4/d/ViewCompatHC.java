@@ -3,16 +3,16 @@ package android.support.v4.d;
 import android.graphics.Paint;
 import android.view.View;
 
-class h {
-    public static int a(View view) {
+class ViewCompatHC {
+    public static int getLayerType(View view) {
         return view.getLayerType();
     }
 
-    public static void a(View view, int layerType, Paint paint) {
+    public static void setLayerType(View view, int layerType, Paint paint) {
         view.setLayerType(layerType, paint);
     }
 
-    public static void a(View view, boolean enabled) {
+    public static void setSaveFromParentEnabled(View view, boolean enabled) {
         view.setSaveFromParentEnabled(enabled);
     }
 }

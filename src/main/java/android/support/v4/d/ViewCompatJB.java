@@ -2,8 +2,8 @@ package android.support.v4.d;
 
 import android.view.View;
 
-class i {
-    public static boolean a(View view) {
+class ViewCompatJB {
+    public static boolean hasOverlappingRendering(View view) {
         return view.hasOverlappingRendering();
     }
 }

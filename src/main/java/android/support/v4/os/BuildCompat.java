@@ -1,10 +1,10 @@
-package android.support.v4.b;
+package android.support.v4.os;
 
 import android.os.Build;
 
-public class a {
+public class BuildCompat {
     // True from SDK 24 on.
-    public static boolean a() {
+    public static boolean isAtLeastN() {
         return Build.VERSION.SDK_INT >= 24;
     }
 }

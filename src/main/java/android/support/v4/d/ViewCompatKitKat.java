@@ -2,8 +2,8 @@ package android.support.v4.d;
 
 import android.view.View;
 
-class j {
-    public static boolean a(View view) {
+class ViewCompatKitKat {
+    public static boolean isAttachedToWindow(View view) {
         return view.isAttachedToWindow();
     }
 }

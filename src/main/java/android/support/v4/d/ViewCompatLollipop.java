@@ -2,8 +2,8 @@ package android.support.v4.d;
 
 import android.view.View;
 
-class k {
-    public static String a(View view) {
+class ViewCompatLollipop {
+    public static String getTransitionName(View view) {
         return view.getTransitionName();
     }
 }
