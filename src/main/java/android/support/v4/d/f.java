@@ -12,30 +12,30 @@ public class f {
      * Assigned once by the static block below and only read afterwards; every static method of f
      * delegates to it.
      */
-    static l a_3;
+    static ViewCompatImpl IMPL;
 
     public static String b(View view) {
-        return a_3.c(view);
+        return IMPL.getTransitionName(view);
     }
 
     public static int a(View view) {
-        return a_3.a(view);
+        return IMPL.getLayerType(view);
     }
 
     public static void a(View view, boolean value) {
-        a_3.a(view, value);
+        IMPL.setSaveFromParentEnabled(view, value);
     }
 
     public static boolean d(View view) {
-        return a_3.d(view);
+        return IMPL.isAttachedToWindow(view);
     }
 
     public static boolean c(View view) {
-        return a_3.b(view);
+        return IMPL.hasOverlappingRendering(view);
     }
 
     public static void a(View view, int layerType, Paint paint) {
-        a_3.a(view, layerType, paint);
+        IMPL.setLayerType(view, layerType, paint);
     }
 
     // Picks the implementation matching the running platform version.
@@ -43,170 +43,175 @@ public class f {
         int version = Build.VERSION.SDK_INT;
 
 
-        // Checked before any version test, so when it returns true a is chosen on every SDK level.
+        // Checked before any version test, so when it returns true Api24ViewCompatImpl is chosen on
+        // every SDK level.
         // The version tests run from highest to lowest, so each level gets the most derived class
         // it qualifies for.
         if(BuildCompat.isAtLeastN()) {
-            a_3 = new a();
+            IMPL = new Api24ViewCompatImpl();
         } else if (version >= 23) {
-            a_3 = new k();
+            IMPL = new MarshmallowViewCompatImpl();
         } else if (version >= 21) {
-            a_3 = new j();
+            IMPL = new LollipopViewCompatImpl();
         } else if (version >= 19) {
-            a_3 = new i();
+            IMPL = new KitKatViewCompatImpl();
         } else if (version >= 18) {
-            a_3 = new h();
+            IMPL = new JbMr2ViewCompatImpl();
         } else if (version >= 17) {
-            a_3 = new g();
+            IMPL = new JbMr1ViewCompatImpl();
         } else if (version >= 16) {
-            a_3 = new f_2();
+            IMPL = new JBViewCompatImpl();
         } else if (version >= 15) {
-            a_3 = new d();
+            IMPL = new ICSMr1ViewCompatImpl();
         } else if (version >= 14) {
-            a_3 = new e();
+            IMPL = new ICSViewCompatImpl();
         } else if (version >= 11) {
-            a_3 = new c();
+            IMPL = new HCViewCompatImpl();
         } else {
-            a_3 = new b();
+            IMPL = new BaseViewCompatImpl();
         }
     }
 
-    interface l {
-        boolean d(View view);
+    interface ViewCompatImpl {
+        boolean isAttachedToWindow(View view);
 
-        boolean b(View view);
+        boolean hasOverlappingRendering(View view);
 
-        String c(View view);
+        String getTransitionName(View view);
 
-        int a(View view);
+        int getLayerType(View view);
 
-        void a(View view, boolean value);
+        void setSaveFromParentEnabled(View view, boolean value);
 
-        void a(View view, int layerType, Paint paint);
+        void setLayerType(View view, int layerType, Paint paint);
     }
 
     /**
-     * Used below level 11: b(view) is always true, c returns null, a returns 0 and both setters do
-     * nothing.
+     * Used below level 11: hasOverlappingRendering is always true, getTransitionName returns null,
+     * getLayerType returns 0 and both setters do nothing.
      */
-    static class b implements l {
+    static class BaseViewCompatImpl implements ViewCompatImpl {
         WeakHashMap<View, Object> a = null;
 
-        b() {
+        BaseViewCompatImpl() {
         }
 
-        public boolean d(View view) {
+        public boolean isAttachedToWindow(View view) {
             return ViewCompatBase.isAttachedToWindow(view);
         }
 
-        public boolean b(View view) {
+        public boolean hasOverlappingRendering(View view) {
             return true;
         }
 
-        public String c(View view) {
+        public String getTransitionName(View view) {
             return null;
         }
 
-        public int a(View view) {
+        public int getLayerType(View view) {
             return 0;
         }
 
-        public void a(View view, boolean value) {
+        public void setSaveFromParentEnabled(View view, boolean value) {
         }
 
-        public void a(View v, int layerType, Paint paint) {
+        public void setLayerType(View v, int layerType, Paint paint) {
         }
     }
 
     /**
      * From level 11 the int query and both setters delegate to ViewCompatHC; the other queries keep
-     * the defaults from b.
+     * the defaults from BaseViewCompatImpl.
      */
-    static class c extends b {
-        c() {
+    static class HCViewCompatImpl extends BaseViewCompatImpl {
+        HCViewCompatImpl() {
         }
 
-        public int a(View view) {
+        public int getLayerType(View view) {
             return ViewCompatHC.getLayerType(view);
         }
 
-        public void a(View v, int layerType, Paint paint) {
+        public void setLayerType(View v, int layerType, Paint paint) {
             ViewCompatHC.setLayerType(v, layerType, paint);
         }
 
-        public void a(View view, boolean value) {
+        public void setSaveFromParentEnabled(View view, boolean value) {
             ViewCompatHC.setSaveFromParentEnabled(view, value);
         }
     }
 
-    static class e extends c {
+    static class ICSViewCompatImpl extends HCViewCompatImpl {
         static boolean b = false;
 
-        e() {
+        ICSViewCompatImpl() {
         }
     }
 
-    static class d extends e {
-        d() {
+    static class ICSMr1ViewCompatImpl extends ICSViewCompatImpl {
+        ICSMr1ViewCompatImpl() {
         }
     }
 
     /**
-     * From level 16 b(view) delegates to ViewCompatJB instead of always returning true.
+     * From level 16 hasOverlappingRendering delegates to ViewCompatJB instead of always returning
+     * true.
      */
-    static class f_2 extends d {
-        f_2() {
+    static class JBViewCompatImpl extends ICSMr1ViewCompatImpl {
+        JBViewCompatImpl() {
         }
 
-        public boolean b(View view) {
+        public boolean hasOverlappingRendering(View view) {
             return ViewCompatJB.hasOverlappingRendering(view);
         }
     }
 
     /**
-     * g, h, k and a add no overrides and behave exactly like their parents.
+     * JbMr1ViewCompatImpl, JbMr2ViewCompatImpl, MarshmallowViewCompatImpl and
+     * Api24ViewCompatImpl add no overrides and behave exactly like their parents.
      */
-    static class g extends f_2 {
-        g() {
+    static class JbMr1ViewCompatImpl extends JBViewCompatImpl {
+        JbMr1ViewCompatImpl() {
         }
     }
 
-    static class h extends g {
-        h() {
+    static class JbMr2ViewCompatImpl extends JbMr1ViewCompatImpl {
+        JbMr2ViewCompatImpl() {
         }
     }
 
-    static class i extends h {
-        i() {
+    static class KitKatViewCompatImpl extends JbMr2ViewCompatImpl {
+        KitKatViewCompatImpl() {
         }
 
         /**
-         * From level 19 d(view) delegates to ViewCompatKitKat rather than ViewCompatBase.
+         * From level 19 isAttachedToWindow delegates to ViewCompatKitKat rather than
+         * ViewCompatBase.
          */
-        public boolean d(View view) {
+        public boolean isAttachedToWindow(View view) {
             return ViewCompatKitKat.isAttachedToWindow(view);
         }
     }
 
-    static class j extends i {
-        j() {
+    static class LollipopViewCompatImpl extends KitKatViewCompatImpl {
+        LollipopViewCompatImpl() {
         }
 
         /**
-         * From level 21 c(view) delegates to ViewCompatLollipop instead of returning null.
+         * From level 21 getTransitionName delegates to ViewCompatLollipop instead of returning
+         * null.
          */
-        public String c(View view) {
+        public String getTransitionName(View view) {
             return ViewCompatLollipop.getTransitionName(view);
         }
     }
 
-    static class k extends j {
-        k() {
+    static class MarshmallowViewCompatImpl extends LollipopViewCompatImpl {
+        MarshmallowViewCompatImpl() {
         }
     }
 
-    static class a extends k {
-        a() {
+    static class Api24ViewCompatImpl extends MarshmallowViewCompatImpl {
+        Api24ViewCompatImpl() {
         }
     }
 }
