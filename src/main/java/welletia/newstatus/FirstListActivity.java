@@ -159,7 +159,7 @@ public class FirstListActivity extends Activity {
           if(StatusData.languageId==3)
             statusTitles=StatusData.englishCategoryLabels;
           if(StatusData.languageId==4)
-            statusTitles=StatusData.hindiTopicLabels;
+            statusTitles=StatusData.marathiCategoryLabels;
                 if(StatusData.languageId==5)
                     statusTitles= StatusData.bengaliCategoryLabels;
                 if(StatusData.languageId==6)

@@ -72,7 +72,7 @@ public class StatusData {
 		    "Cool",
 		};
 	
-	public static String hindiTopicLabels[] = {
+	public static String marathiCategoryLabels[] = {
 	    "Attitude / दृष्टिकोन",
 	    "Love / प्रेम",	    
 	    "Sad / दु: खी", 
