@@ -49,23 +49,23 @@ public class f {
         // it qualifies for.
         if(BuildCompat.isAtLeastN()) {
             IMPL = new Api24ViewCompatImpl();
-        } else if (version >= 23) {
+        } else if (version >= Build.VERSION_CODES.M) {
             IMPL = new MarshmallowViewCompatImpl();
-        } else if (version >= 21) {
+        } else if (version >= Build.VERSION_CODES.LOLLIPOP) {
             IMPL = new LollipopViewCompatImpl();
-        } else if (version >= 19) {
+        } else if (version >= Build.VERSION_CODES.KITKAT) {
             IMPL = new KitKatViewCompatImpl();
-        } else if (version >= 18) {
+        } else if (version >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             IMPL = new JbMr2ViewCompatImpl();
-        } else if (version >= 17) {
+        } else if (version >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             IMPL = new JbMr1ViewCompatImpl();
-        } else if (version >= 16) {
+        } else if (version >= Build.VERSION_CODES.JELLY_BEAN) {
             IMPL = new JBViewCompatImpl();
-        } else if (version >= 15) {
+        } else if (version >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             IMPL = new ICSMr1ViewCompatImpl();
-        } else if (version >= 14) {
+        } else if (version >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             IMPL = new ICSViewCompatImpl();
-        } else if (version >= 11) {
+        } else if (version >= Build.VERSION_CODES.HONEYCOMB) {
             IMPL = new HCViewCompatImpl();
         } else {
             IMPL = new BaseViewCompatImpl();
