@@ -133,7 +133,7 @@ private InterstitialAd interstitialAd;
        rateButton=(ImageView)findViewById(R.id.rate);
        moreButton=(ImageView)findViewById(R.id.more);
        // All eight views share one animation instance, so they blink in step.
-       Animation cmyanim= AnimationUtils.loadAnimation(this.getApplicationContext(),R.anim.blinkanimation);
+       Animation blinkAnimation= AnimationUtils.loadAnimation(this.getApplicationContext(),R.anim.blinkanimation);
             findViewById(R.id.ad1).setOnClickListener(this);
             findViewById(R.id.ad2).setOnClickListener(this);
             findViewById(R.id.ad3).setOnClickListener(this);
@@ -143,14 +143,14 @@ private InterstitialAd interstitialAd;
             findViewById(R.id.ad7).setOnClickListener(this);
             findViewById(R.id.ad8).setOnClickListener(this);
 
-            findViewById(R.id.ne1).startAnimation(cmyanim);
-            findViewById(R.id.ne2).startAnimation(cmyanim);
-            findViewById(R.id.ne3).startAnimation(cmyanim);
-            findViewById(R.id.ne4).startAnimation(cmyanim);
-            findViewById(R.id.ne5).startAnimation(cmyanim);
-            findViewById(R.id.ne6).startAnimation(cmyanim);
-            findViewById(R.id.ne7).startAnimation(cmyanim);
-            findViewById(R.id.ne8).startAnimation(cmyanim);
+            findViewById(R.id.ne1).startAnimation(blinkAnimation);
+            findViewById(R.id.ne2).startAnimation(blinkAnimation);
+            findViewById(R.id.ne3).startAnimation(blinkAnimation);
+            findViewById(R.id.ne4).startAnimation(blinkAnimation);
+            findViewById(R.id.ne5).startAnimation(blinkAnimation);
+            findViewById(R.id.ne6).startAnimation(blinkAnimation);
+            findViewById(R.id.ne7).startAnimation(blinkAnimation);
+            findViewById(R.id.ne8).startAnimation(blinkAnimation);
 
         // The interstitial is only requested here. StatusSelection starts at once, so the ad
         // usually appears over that screen when loading finishes.
